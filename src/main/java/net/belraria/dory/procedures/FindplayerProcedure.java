@@ -248,7 +248,7 @@ public class FindplayerProcedure {
                         level.method_8503().method_3734().method_44252(
                                 new class_2168(class_2165.field_17395, new class_243(x, y, z), class_241.field_1340, level, 4, "", class_2561.method_43470(""),
                                         level.method_8503(), null).method_9217(),
-                                "scoreboard objectives add canFind" + _theArg.method_5476().getString() + " dummy");
+                                "scoreboard objectives add canFind" + entity.method_5476().getString() + " dummy");
                     if (new Object() {
                         public int getScore(String score, class_1297 _ent) {
                             class_269 _sc = _ent.method_37908().method_8428();
@@ -257,13 +257,13 @@ public class FindplayerProcedure {
                                 return _sc.method_1180(_ent.method_5820(), _so).method_1126();
                             return 0;
                         }
-                    }.getScore("canFind" + _theArg.method_5476().getString() + " dummy", _theArg) == 1) {
+                    }.getScore("canFind" + entity.method_5476().getString() + " dummy", _theArg) == 1) {
                         class_1297 _ent = _theArg;
                         class_269 _sc = _ent.method_37908().method_8428();
-                        class_266 _so = _sc.method_1170("canFind" + _theArg.method_5476().getString() + " dummy");
+                        class_266 _so = _sc.method_1170("canFind" + entity.method_5476().getString() + " dummy");
                         if (_so == null)
-                            _so = _sc.method_1168("canFind" + _theArg.method_5476().getString() + " dummy", class_274.field_1468,
-                                    class_2561.method_43470("canFind" + _theArg.method_5476().getString() + " dummy"),
+                            _so = _sc.method_1168("canFind" + entity.method_5476().getString() + " dummy", class_274.field_1468,
+                                    class_2561.method_43470("canFind" + entity.method_5476().getString() + " dummy"),
                                     class_274.class_275.field_1472);
                         _sc.method_1180(_ent.method_5820(), _so).method_1128(0);
                         if (entity instanceof class_1657 _player && !_player.method_37908().method_8608())
@@ -272,10 +272,10 @@ public class FindplayerProcedure {
                     } else {
                         class_1297 _ent = _theArg;
                         class_269 _sc = _ent.method_37908().method_8428();
-                        class_266 _so = _sc.method_1170("canFind" + _theArg.method_5476().getString() + " dummy");
+                        class_266 _so = _sc.method_1170("canFind" + entity.method_5476().getString() + " dummy");
                         if (_so == null)
-                            _so = _sc.method_1168("canFind" + _theArg.method_5476().getString() + " dummy", class_274.field_1468,
-                                    class_2561.method_43470("canFind" + _theArg.method_5476().getString() + " dummy"),
+                            _so = _sc.method_1168("canFind" + entity.method_5476().getString() + " dummy", class_274.field_1468,
+                                    class_2561.method_43470("canFind" + entity.method_5476().getString() + " dummy"),
                                     class_274.class_275.field_1472);
                         _sc.method_1180(_ent.method_5820(), _so).method_1128(1);
                         if (entity instanceof class_1657 _player && !_player.method_37908().method_8608())
