@@ -88,7 +88,7 @@ class DoryCommandTest {
     void anotherWordGivesTheHelp() {
         List<String> help = run("Carol /dory what Bob");
         assertEquals(1, help.size());
-        assertTrue(help.get(0).startsWith("tellraw @a [\"\",{\"text\":\"=======\"},{\"text\":\" Help:\""), help.get(0));
+        assertTrue(help.get(0).startsWith("tellraw @s [\"\",{\"text\":\"=======\"},{\"text\":\" Help:\""), help.get(0));
         assertTrue(help.get(0).contains("Gives a player friend permissions when using friend mode."), help.get(0));
     }
 
