@@ -2,7 +2,6 @@ package net.belraria.dory.command;
 
 import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.arguments.StringArgumentType;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
 import net.minecraft.class_1297;
 import net.minecraft.class_2168;
@@ -14,17 +13,17 @@ import net.belraria.dory.procedures.FindplayerProcedure;
 
 public class FindCommand {
     public static void register(CommandDispatcher<class_2168> dispatcher, class_7157 context) {
-        dispatcher.register((LiteralArgumentBuilder)class_2170.method_9247("dory")
+        dispatcher.register(class_2170.method_9247("dory")
                 .then(class_2170.method_9244("type",
                         StringArgumentType.word()
                 ).then(class_2170.method_9244("name", class_2186.method_9305())
                         .executes((arguments) -> {
 
-                            class_3218 level = ((class_2168)arguments.getSource()).method_9225();
-                            double x = ((class_2168)arguments.getSource()).method_9222().method_10216();
-                            double y = ((class_2168)arguments.getSource()).method_9222().method_10214();
-                            double z = ((class_2168)arguments.getSource()).method_9222().method_10215();
-                            class_1297 entity = ((class_2168)arguments.getSource()).method_9228();
+                            class_3218 level = arguments.getSource().method_9225();
+                            double x = arguments.getSource().method_9222().method_10216();
+                            double y = arguments.getSource().method_9222().method_10214();
+                            double z = arguments.getSource().method_9222().method_10215();
+                            class_1297 entity = arguments.getSource().method_9228();
                             if (entity != null)
                                 entity.method_5735();
 
