@@ -64,8 +64,4 @@ public class class_1297 {
     public class_241 method_5802() {
         return class_241.field_1340;
     }
-
-    /** Facing: the game returns a direction, which FindCommand discards; the stand-in has no directions. */
-    public void method_5735() {
-    }
 }

@@ -24,8 +24,6 @@ public class FindCommand {
                             double y = arguments.getSource().method_9222().method_10214();
                             double z = arguments.getSource().method_9222().method_10215();
                             class_1297 entity = arguments.getSource().method_9228();
-                            if (entity != null)
-                                entity.method_5735();
 
                             FindplayerProcedure.execute(level, x, y, z, arguments, entity);
 
